@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.fenmeno.wsgroup.models.GroupsModel;
 import com.fenmeno.wsgroup.models.MenuMains;
@@ -487,22 +488,22 @@ public class MainMenu extends AppCompatActivity {
                                     }
                                 }
 
-                                // A denied or failed query is ignored: no message is shown and
-                                // nothing opens.
+                                // A denied or failed query shows a short message and opens
+                                // nothing.
                                 @Override
                                 public void onCancelled(DatabaseError databaseError) {
-
+                                    Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                                 }
 
                             });
 
                         }
 
-                        // If the first read fails, the ordered query never starts and the tap has
-                        // no effect.
+                        // If the first read fails, a short message says so and the ordered query
+                        // never starts.
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
-
+                            Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                         }
                     });
                 }else if (childlistData.get(position).getMenus_name().equals("Sports")){
@@ -543,7 +544,7 @@ public class MainMenu extends AppCompatActivity {
 
                                 @Override
                                 public void onCancelled(DatabaseError databaseError) {
-
+                                    Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                                 }
 
                             });
@@ -553,7 +554,7 @@ public class MainMenu extends AppCompatActivity {
 
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
-
+                            Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                         }
                     });
                 }else if (childlistData.get(position).getMenus_name().equals("News")){
@@ -593,7 +594,7 @@ public class MainMenu extends AppCompatActivity {
 
                                 @Override
                                 public void onCancelled(DatabaseError databaseError) {
-
+                                    Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                                 }
 
                             });
@@ -602,7 +603,7 @@ public class MainMenu extends AppCompatActivity {
 
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
-
+                            Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                         }
                     });
                 }else if (childlistData.get(position).getMenus_name().equals("Shopping")){
@@ -642,7 +643,7 @@ public class MainMenu extends AppCompatActivity {
 
                                 @Override
                                 public void onCancelled(DatabaseError databaseError) {
-
+                                    Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                                 }
 
                             });
@@ -651,7 +652,7 @@ public class MainMenu extends AppCompatActivity {
 
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
-
+                            Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                         }
                     });
                 }else if (childlistData.get(position).getMenus_name().equals("Quotes")){
@@ -691,7 +692,7 @@ public class MainMenu extends AppCompatActivity {
 
                                 @Override
                                 public void onCancelled(DatabaseError databaseError) {
-
+                                    Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                                 }
 
                             });
@@ -701,7 +702,7 @@ public class MainMenu extends AppCompatActivity {
 
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
-
+                            Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                         }
                     });
                 }else if (childlistData.get(position).getMenus_name().equals("Community")){
@@ -741,7 +742,7 @@ public class MainMenu extends AppCompatActivity {
 
                                 @Override
                                 public void onCancelled(DatabaseError databaseError) {
-
+                                    Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                                 }
 
                             });
@@ -750,7 +751,7 @@ public class MainMenu extends AppCompatActivity {
 
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
-
+                            Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                         }
                     });
                 }else if (childlistData.get(position).getMenus_name().equals("Education & School")){
@@ -792,7 +793,7 @@ public class MainMenu extends AppCompatActivity {
 
                                 @Override
                                 public void onCancelled(DatabaseError databaseError) {
-
+                                    Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                                 }
 
                             });
@@ -802,7 +803,7 @@ public class MainMenu extends AppCompatActivity {
 
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
-
+                            Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                         }
                     });
                 }else if (childlistData.get(position).getMenus_name().equals("Job")){
@@ -843,7 +844,7 @@ public class MainMenu extends AppCompatActivity {
 
                                 @Override
                                 public void onCancelled(DatabaseError databaseError) {
-
+                                    Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                                 }
 
                             });
@@ -853,7 +854,7 @@ public class MainMenu extends AppCompatActivity {
 
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
-
+                            Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                         }
                     });
                 }else if (childlistData.get(position).getMenus_name().equals("Financial")){
@@ -893,7 +894,7 @@ public class MainMenu extends AppCompatActivity {
 
                                 @Override
                                 public void onCancelled(DatabaseError databaseError) {
-
+                                    Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                                 }
 
                             });
@@ -902,7 +903,7 @@ public class MainMenu extends AppCompatActivity {
 
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
-
+                            Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                         }
                     });
                 }else if (childlistData.get(position).getMenus_name().equals("Fitness & Health")){
@@ -942,7 +943,7 @@ public class MainMenu extends AppCompatActivity {
 
                                 @Override
                                 public void onCancelled(DatabaseError databaseError) {
-
+                                    Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                                 }
 
                             });
@@ -951,7 +952,7 @@ public class MainMenu extends AppCompatActivity {
 
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
-
+                            Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                         }
                     });
                 }else if (childlistData.get(position).getMenus_name().equals("Place & Travel")){
@@ -991,7 +992,7 @@ public class MainMenu extends AppCompatActivity {
 
                                 @Override
                                 public void onCancelled(DatabaseError databaseError) {
-
+                                    Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                                 }
 
                             });
@@ -1000,7 +1001,7 @@ public class MainMenu extends AppCompatActivity {
 
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
-
+                            Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                         }
                     });
                 }else if (childlistData.get(position).getMenus_name().equals("Tech & Science")){
@@ -1040,7 +1041,7 @@ public class MainMenu extends AppCompatActivity {
 
                                 @Override
                                 public void onCancelled(DatabaseError databaseError) {
-
+                                    Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                                 }
 
                             });
@@ -1049,7 +1050,7 @@ public class MainMenu extends AppCompatActivity {
 
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
-
+                            Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                         }
                     });
                 }else if (childlistData.get(position).getMenus_name().equals("Food")){
@@ -1089,7 +1090,7 @@ public class MainMenu extends AppCompatActivity {
 
                                 @Override
                                 public void onCancelled(DatabaseError databaseError) {
-
+                                    Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                                 }
 
                             });
@@ -1098,7 +1099,7 @@ public class MainMenu extends AppCompatActivity {
 
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
-
+                            Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                         }
                     });
                 }else if (childlistData.get(position).getMenus_name().equals("Style")){
@@ -1138,7 +1139,7 @@ public class MainMenu extends AppCompatActivity {
 
                                 @Override
                                 public void onCancelled(DatabaseError databaseError) {
-
+                                    Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                                 }
 
                             });
@@ -1147,7 +1148,7 @@ public class MainMenu extends AppCompatActivity {
 
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
-
+                            Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                         }
                     });
                 }else if (childlistData.get(position).getMenus_name().equals("Pets & Animals")){
@@ -1187,7 +1188,7 @@ public class MainMenu extends AppCompatActivity {
 
                                 @Override
                                 public void onCancelled(DatabaseError databaseError) {
-
+                                    Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                                 }
 
                             });
@@ -1197,7 +1198,7 @@ public class MainMenu extends AppCompatActivity {
 
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
-
+                            Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                         }
                     });
                 }else if (childlistData.get(position).getMenus_name().equals("Events & Concerts")){
@@ -1237,7 +1238,7 @@ public class MainMenu extends AppCompatActivity {
 
                                 @Override
                                 public void onCancelled(DatabaseError databaseError) {
-
+                                    Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                                 }
 
                             });
@@ -1246,7 +1247,7 @@ public class MainMenu extends AppCompatActivity {
 
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
-
+                            Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                         }
                     });
                 }else if (childlistData.get(position).getMenus_name().equals("Business")){
@@ -1286,7 +1287,7 @@ public class MainMenu extends AppCompatActivity {
 
                                 @Override
                                 public void onCancelled(DatabaseError databaseError) {
-
+                                    Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                                 }
 
                             });
@@ -1295,7 +1296,7 @@ public class MainMenu extends AppCompatActivity {
 
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
-
+                            Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                         }
                     });
                 }else if (childlistData.get(position).getMenus_name().equals("Music")){
@@ -1335,7 +1336,7 @@ public class MainMenu extends AppCompatActivity {
 
                                 @Override
                                 public void onCancelled(DatabaseError databaseError) {
-
+                                    Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                                 }
 
                             });
@@ -1344,7 +1345,7 @@ public class MainMenu extends AppCompatActivity {
 
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
-
+                            Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                         }
                     });
                 }else if (childlistData.get(position).getMenus_name().equals("Spirituality")){
@@ -1384,7 +1385,7 @@ public class MainMenu extends AppCompatActivity {
 
                                 @Override
                                 public void onCancelled(DatabaseError databaseError) {
-
+                                    Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                                 }
 
                             });
@@ -1393,7 +1394,7 @@ public class MainMenu extends AppCompatActivity {
 
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
-
+                            Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                         }
                     });
                 }else if (childlistData.get(position).getMenus_name().equals("By Location")){
@@ -1434,7 +1435,7 @@ public class MainMenu extends AppCompatActivity {
 
                                 @Override
                                 public void onCancelled(DatabaseError databaseError) {
-
+                                    Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                                 }
 
                             });
@@ -1443,7 +1444,7 @@ public class MainMenu extends AppCompatActivity {
 
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
-
+                            Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                         }
                     });
                 }else if (childlistData.get(position).getMenus_name().equals("Photography & Art")){
@@ -1483,7 +1484,7 @@ public class MainMenu extends AppCompatActivity {
 
                                 @Override
                                 public void onCancelled(DatabaseError databaseError) {
-
+                                    Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                                 }
 
                             });
@@ -1492,7 +1493,7 @@ public class MainMenu extends AppCompatActivity {
 
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
-
+                            Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                         }
                     });
                 }else if (childlistData.get(position).getMenus_name().equals("Fan Club")){
@@ -1532,7 +1533,7 @@ public class MainMenu extends AppCompatActivity {
 
                                 @Override
                                 public void onCancelled(DatabaseError databaseError) {
-
+                                    Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                                 }
 
                             });
@@ -1541,7 +1542,7 @@ public class MainMenu extends AppCompatActivity {
 
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
-
+                            Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                         }
                     });
                 }else if (childlistData.get(position).getMenus_name().equals("Buy & Sell")){
@@ -1581,7 +1582,7 @@ public class MainMenu extends AppCompatActivity {
 
                                 @Override
                                 public void onCancelled(DatabaseError databaseError) {
-
+                                    Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                                 }
 
                             });
@@ -1590,7 +1591,7 @@ public class MainMenu extends AppCompatActivity {
 
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
-
+                            Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                         }
                     });
                 }else if (childlistData.get(position).getMenus_name().equals("Games")){
@@ -1630,7 +1631,7 @@ public class MainMenu extends AppCompatActivity {
 
                                 @Override
                                 public void onCancelled(DatabaseError databaseError) {
-
+                                    Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                                 }
 
                             });
@@ -1639,7 +1640,7 @@ public class MainMenu extends AppCompatActivity {
 
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
-
+                            Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                         }
                     });
                 }else if (childlistData.get(position).getMenus_name().equals("Youtube")){
@@ -1679,7 +1680,7 @@ public class MainMenu extends AppCompatActivity {
 
                                 @Override
                                 public void onCancelled(DatabaseError databaseError) {
-
+                                    Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                                 }
 
                             });
@@ -1688,7 +1689,7 @@ public class MainMenu extends AppCompatActivity {
 
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
-
+                            Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                         }
                     });
                 }else if (childlistData.get(position).getMenus_name().equals("18+")){
@@ -1728,7 +1729,7 @@ public class MainMenu extends AppCompatActivity {
 
                                 @Override
                                 public void onCancelled(DatabaseError databaseError) {
-
+                                    Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                                 }
 
                             });
@@ -1738,7 +1739,7 @@ public class MainMenu extends AppCompatActivity {
 
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
-
+                            Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                         }
                     });
                 }else if (childlistData.get(position).getMenus_name().equals("General")){
@@ -1778,7 +1779,7 @@ public class MainMenu extends AppCompatActivity {
 
                                 @Override
                                 public void onCancelled(DatabaseError databaseError) {
-
+                                    Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                                 }
 
                             });
@@ -1787,7 +1788,7 @@ public class MainMenu extends AppCompatActivity {
 
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
-
+                            Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                         }
                     });
                 }else if (childlistData.get(position).getMenus_name().equals("Only Video")){
@@ -1827,7 +1828,7 @@ public class MainMenu extends AppCompatActivity {
 
                                 @Override
                                 public void onCancelled(DatabaseError databaseError) {
-
+                                    Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                                 }
 
                             });
@@ -1836,7 +1837,7 @@ public class MainMenu extends AppCompatActivity {
 
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
-
+                            Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                         }
                     });
                 }else if (childlistData.get(position).getMenus_name().equals("Only Audio")){
@@ -1876,7 +1877,7 @@ public class MainMenu extends AppCompatActivity {
 
                                 @Override
                                 public void onCancelled(DatabaseError databaseError) {
-
+                                    Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                                 }
 
                             });
@@ -1885,7 +1886,7 @@ public class MainMenu extends AppCompatActivity {
 
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
-
+                            Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                         }
                     });
                 }else if (childlistData.get(position).getMenus_name().equals("Only Audio")){
@@ -1973,7 +1974,7 @@ public class MainMenu extends AppCompatActivity {
 
                                 @Override
                                 public void onCancelled(DatabaseError databaseError) {
-
+                                    Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                                 }
 
                             });
@@ -1982,7 +1983,7 @@ public class MainMenu extends AppCompatActivity {
 
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
-
+                            Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                         }
                     });
                 } else if (childlistData.get(position).getMenus_name().equals("App links")){
@@ -2023,7 +2024,7 @@ public class MainMenu extends AppCompatActivity {
 
                                 @Override
                                 public void onCancelled(DatabaseError databaseError) {
-
+                                    Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                                 }
 
                             });
@@ -2032,7 +2033,7 @@ public class MainMenu extends AppCompatActivity {
 
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
-
+                            Toast.makeText(MainMenu.this, R.string.read_failed, Toast.LENGTH_SHORT).show();
                         }
                     });
                 }
