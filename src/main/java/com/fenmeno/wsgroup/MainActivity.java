@@ -26,10 +26,10 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        grpName = (EditText) findViewById(R.id.edt_grp_name);
-        grpLink = (EditText) findViewById(R.id.edt_grp_link);
-        grpPhoto = (EditText) findViewById(R.id.edt_grp_photo);
-        grpCategory = (Spinner) findViewById(R.id.spn_grp_category);
+        grpName = findViewById(R.id.edt_grp_name);
+        grpLink = findViewById(R.id.edt_grp_link);
+        grpPhoto = findViewById(R.id.edt_grp_photo);
+        grpCategory = findViewById(R.id.spn_grp_category);
         findViewById(R.id.btn_save).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -186,7 +186,7 @@ public class MainMenu extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // Must come before initViews: findViewById returns null until this layout is set, and the
-        // casts and calls that follow would fail.
+        // calls that follow would fail.
         setContentView(R.layout.main_menuview);
         // Builds the grid and binds the floating button. After this, fabs is non-null.
         initViews();
@@ -235,9 +235,9 @@ public class MainMenu extends AppCompatActivity {
 
         // Default database instance of the app. All category references below come from it.
         mFirebaseInstance = FirebaseDatabase.getInstance();
-        // Banner at the bottom of the menu. It must exist in main_menuview, or the cast result is
+        // Banner at the bottom of the menu. It must exist in main_menuview, or the lookup result is
         // null and the setAdListener call throws.
-        AdView ad=(AdView)findViewById(R.id.adView_mainmenu);
+        AdView ad=findViewById(R.id.adView_mainmenu);
         // Plain request with no test device, unlike the interstitial request.
         AdRequest adRequest =new AdRequest.Builder().build();
 
@@ -320,8 +320,8 @@ public class MainMenu extends AppCompatActivity {
      */
     private void initViews(){
         // Local only; the grid is not needed again after its adapter is set.
-        RecyclerView recyclerView = (RecyclerView)findViewById(R.id.card_recycler_view);
-        fabs=(FloatingActionButton)findViewById(R.id.fabaddgrp);
+        RecyclerView recyclerView = findViewById(R.id.card_recycler_view);
+        fabs=findViewById(R.id.fabaddgrp);
         // Two columns. With 31 tiles this gives 16 rows, and the last row holds only "App links".
         layoutManager=new GridLayoutManager(getApplicationContext(),2);
         // The tile list is built once and never grows or shrinks, so the grid's size does not
@@ -415,8 +415,8 @@ public class MainMenu extends AppCompatActivity {
                 // The listener is set once per holder. onClick reads the current position at tap
                 // time, so it stays correct after the holder is rebound to another tile.
                 itemView.setOnClickListener(this);
-                tv_android = (TextView)itemView.findViewById(R.id.tv_android);
-                img_android = (ImageView)itemView.findViewById(R.id.img_android);
+                tv_android = itemView.findViewById(R.id.tv_android);
+                img_android = itemView.findViewById(R.id.img_android);
             }
 
             @Override

@@ -32,7 +32,7 @@ public class Test extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_test);
         groups = (ArrayList<GroupsModel>) getIntent().getSerializableExtra("FILES_TO_SEND");
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.groups_recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.groups_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new GroupsAdapter());
     }
@@ -64,8 +64,8 @@ public class Test extends AppCompatActivity {
             public GroupHolder(View itemView) {
                 super(itemView);
                 itemView.setOnClickListener(this);
-                tv_android = (TextView) itemView.findViewById(R.id.tv_android);
-                img_android = (ImageView) itemView.findViewById(R.id.img_android);
+                tv_android = itemView.findViewById(R.id.tv_android);
+                img_android = itemView.findViewById(R.id.img_android);
             }
 
             @Override

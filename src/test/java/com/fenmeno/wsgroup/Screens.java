@@ -49,7 +49,7 @@ class Screens {
 
     /** Taps the tile and returns the screen it opened, or null. */
     static Intent tapTile(MainMenu menu, int position) {
-        row((RecyclerView) menu.findViewById(R.id.card_recycler_view), position).performClick();
+        row(menu.findViewById(R.id.card_recycler_view), position).performClick();
         idle();
         return shadowOf(menu).getNextStartedActivity();
     }
