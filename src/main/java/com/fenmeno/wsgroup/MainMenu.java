@@ -380,8 +380,7 @@ public class MainMenu extends AppCompatActivity {
             // Inflated with attachToRoot false, so RecyclerView adds the row itself. Passing true
             // would add it twice.
             View layoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_layout, parent, false);
-            RecyclerViewHolders rcv = new RecyclerViewHolders(layoutView);
-            return rcv;
+            return new RecyclerViewHolders(layoutView);
         }
 
         @Override
