@@ -104,7 +104,7 @@ public class MainMenu extends AppCompatActivity {
      * and equals() branch too, or a tap on that tile does nothing. A label used as a node name may
      * not contain '.', '#', '$', '[' or ']', since Realtime Database rejects those in keys.
      */
-    private final String[] android_version_names = {
+    private final String[] category_names = {
             "Funny",
             "Sports",
             "News",
@@ -136,12 +136,12 @@ public class MainMenu extends AppCompatActivity {
     };
 
     /**
-     * Parallel to android_version_names, matched by index. prepareData loops over the names'
+     * Parallel to category_names, matched by index. prepareData loops over the names'
      * length, so this array must have at least as many entries; a shorter array throws
      * ArrayIndexOutOfBoundsException. Both hold 31 entries now. Index 25, for example, pairs "18+"
      * with eighteenplus.
      */
-    private final int[] android_image_urls = {
+    private final int[] category_images = {
             R.drawable.funny,
             R.drawable.sports,
             R.drawable.news,
@@ -329,32 +329,32 @@ public class MainMenu extends AppCompatActivity {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layoutManager);
         // Tile order follows the label array, so position N in the grid is
-        // android_version_names[N].
-        ArrayList<MenuMains> androidVersions = prepareData();
+        // category_names[N].
+        ArrayList<MenuMains> categories = prepareData();
         // The adapter inflates rows from the parent's context, not from the one passed here, so
         // rows take the activity's theme.
-        RecyclerViewAdapterSearch adapter = new RecyclerViewAdapterSearch(getApplicationContext(), androidVersions);
+        RecyclerViewAdapterSearch adapter = new RecyclerViewAdapterSearch(getApplicationContext(), categories);
         recyclerView.setAdapter(adapter);
     }
 
     /**
      * Builds one MenuMains per label, pairing label i with drawable i. The result has the same
-     * length and order as android_version_names. Nothing here checks the length of the image
+     * length and order as category_names. Nothing here checks the length of the image
      * array.
      */
     private ArrayList<MenuMains> prepareData(){
 
-        ArrayList<MenuMains> android_version = new ArrayList<>();
+        ArrayList<MenuMains> categories = new ArrayList<>();
         // Loops over the names' length, which is why the image array must be at least as long.
-        for(int i=0;i<android_version_names.length;i++){
-            MenuMains androidVersion = new MenuMains();
-            androidVersion.setMenus_name(android_version_names[i]);
+        for(int i=0;i<category_names.length;i++){
+            MenuMains category = new MenuMains();
+            category.setMenus_name(category_names[i]);
             // Stores a drawable resource id, not a web address. The adapter loads it as a
             // resource.
-            androidVersion.setMenus_image_url(android_image_urls[i]);
-            android_version.add(androidVersion);
+            category.setMenus_image_url(category_images[i]);
+            categories.add(category);
         }
-        return android_version;
+        return categories;
     }
 
     /**
