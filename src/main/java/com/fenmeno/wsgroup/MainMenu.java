@@ -333,7 +333,7 @@ public class MainMenu extends AppCompatActivity {
         ArrayList<MenuMains> categories = prepareData();
         // The adapter inflates rows from the parent's context, not from the one passed here, so
         // rows take the activity's theme.
-        RecyclerViewAdapterSearch adapter = new RecyclerViewAdapterSearch(getApplicationContext(), categories);
+        CategoryAdapter adapter = new CategoryAdapter(getApplicationContext(), categories);
         recyclerView.setAdapter(adapter);
     }
 
@@ -361,7 +361,7 @@ public class MainMenu extends AppCompatActivity {
      * Inner (non-static) adapter, so its holders can reach the activity's database references,
      * search_list and startActivity.
      */
-    public class RecyclerViewAdapterSearch extends RecyclerView.Adapter<RecyclerViewAdapterSearch.RecyclerViewHolders>{
+    public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CategoryHolder>{
 
         private ArrayList<MenuMains> childlistData;
         private Context context;
@@ -370,21 +370,21 @@ public class MainMenu extends AppCompatActivity {
          * Keeps a reference to the list it is given, not a copy. Changing that list without
          * notifying the adapter leaves the grid out of step.
          */
-        public RecyclerViewAdapterSearch(Context context, ArrayList<MenuMains> childlistData) {
+        public CategoryAdapter(Context context, ArrayList<MenuMains> childlistData) {
             this.context = context;
             this.childlistData = childlistData;
         }
 
         @Override
-        public RecyclerViewHolders onCreateViewHolder(ViewGroup parent, int viewType) {
+        public CategoryHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Inflated with attachToRoot false, so RecyclerView adds the row itself. Passing true
             // would add it twice.
             View layoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_layout, parent, false);
-            return new RecyclerViewHolders(layoutView);
+            return new CategoryHolder(layoutView);
         }
 
         @Override
-        public void onBindViewHolder(RecyclerViewHolders holder, int i) {
+        public void onBindViewHolder(CategoryHolder holder, int i) {
             // Views are recycled, so both the text and the image are set on every bind. Otherwise
             // stale content from another tile would show.
             holder.tv_android.setText(childlistData.get(i).getMenus_name());
@@ -404,12 +404,12 @@ public class MainMenu extends AppCompatActivity {
          * Holds one tile's views and handles its taps. Each holder registers itself as the click
          * listener of its row.
          */
-        class RecyclerViewHolders extends RecyclerView.ViewHolder implements View.OnClickListener{
+        class CategoryHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
 
             public TextView tv_android;
             public ImageView img_android;
 
-            public RecyclerViewHolders(View itemView) {
+            public CategoryHolder(View itemView) {
                 super(itemView);
                 // The listener is set once per holder. onClick reads the current position at tap
                 // time, so it stays correct after the holder is rebound to another tile.
