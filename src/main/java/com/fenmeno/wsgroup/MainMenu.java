@@ -351,7 +351,7 @@ public class MainMenu extends AppCompatActivity {
             category.setMenus_name(category_names[i]);
             // Stores a drawable resource id, not a web address. The adapter loads it as a
             // resource.
-            category.setMenus_image_url(category_images[i]);
+            category.setMenus_image_id(category_images[i]);
             categories.add(category);
         }
         return categories;
@@ -391,7 +391,7 @@ public class MainMenu extends AppCompatActivity {
             // Integer.valueOf passes Glide an Integer, and Glide treats an Integer as a drawable
             // resource id. Glide.with on the application context ties the request to the
             // application's lifecycle rather than to this activity's.
-            Glide.with(getApplicationContext()).load(Integer.valueOf(childlistData.get(i).getMenus_image_url())).into(holder.img_android);
+            Glide.with(getApplicationContext()).load(Integer.valueOf(childlistData.get(i).getMenus_image_id())).into(holder.img_android);
         }
 
         @Override

@@ -2,7 +2,7 @@ package com.fenmeno.wsgroup.models;
 
 public class MenuMains {
     private String menus_name;
-    private int menus_image_url;
+    private int menus_image_id;
 
     public String getMenus_name() {
         return menus_name;
@@ -15,12 +15,12 @@ public class MenuMains {
     /**
      * Holds an int, not a text address, and reads 0 until set.
      */
-    public int getMenus_image_url() {
-        return menus_image_url;
+    public int getMenus_image_id() {
+        return menus_image_id;
     }
 
-    public void setMenus_image_url(int menus_image_url) {
-        this.menus_image_url = menus_image_url;
+    public void setMenus_image_id(int menus_image_id) {
+        this.menus_image_id = menus_image_id;
     }
 
 }
