@@ -43,7 +43,7 @@ public class MainMenu extends AppCompatActivity {
      * Floating button bound in initViews. It must be assigned there before onCreate attaches its
      * click listener.
      */
-    private FloatingActionButton fabs;
+    private FloatingActionButton fabAddGroup;
     /**
      * One Realtime Database reference per category. All are assigned at the end of onCreate.
      * Clicks are delivered on the main thread only after onCreate returns, so a tile tap always
@@ -188,11 +188,11 @@ public class MainMenu extends AppCompatActivity {
         // Must come before initViews: findViewById returns null until this layout is set, and the
         // calls that follow would fail.
         setContentView(R.layout.main_menuview);
-        // Builds the grid and binds the floating button. After this, fabs is non-null.
+        // Builds the grid and binds the floating button. After this, fabAddGroup is non-null.
         initViews();
         // Each press starts MainActivity and then requests a new interstitial that shows itself as
         // soon as it loads.
-        fabs.setOnClickListener(new View.OnClickListener() {
+        fabAddGroup.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // MainActivity is started first, so the ad is requested while this screen is being
@@ -321,7 +321,7 @@ public class MainMenu extends AppCompatActivity {
     private void initViews(){
         // Local only; the grid is not needed again after its adapter is set.
         RecyclerView recyclerView = findViewById(R.id.card_recycler_view);
-        fabs=findViewById(R.id.fabaddgrp);
+        fabAddGroup=findViewById(R.id.fabaddgrp);
         // Two columns. With 31 tiles this gives 16 rows, and the last row holds only "App links".
         layoutManager=new GridLayoutManager(getApplicationContext(),2);
         // The tile list is built once and never grows or shrinks, so the grid's size does not
