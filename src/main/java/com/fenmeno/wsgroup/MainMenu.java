@@ -459,8 +459,8 @@ public class MainMenu extends AppCompatActivity {
                                         // A new list each time, so groups from an earlier category
                                         // are never mixed in.
                                         search_list=new ArrayList<>();
-                                        for (DataSnapshot issue : dataSnapshot.getChildren()) {
-                                            GroupsModel mModel = issue.getValue(GroupsModel.class);
+                                        for (DataSnapshot groupSnapshot : dataSnapshot.getChildren()) {
+                                            GroupsModel mModel = groupSnapshot.getValue(GroupsModel.class);
                                             // Only name, link, category and photo are set on the
                                             // copy. Any other field of the stored model is not
                                             // passed on.
@@ -523,8 +523,8 @@ public class MainMenu extends AppCompatActivity {
                                 public void onDataChange(DataSnapshot dataSnapshot) {
                                     if(dataSnapshot.exists()) {
                                         search_list=new ArrayList<>();
-                                        for (DataSnapshot issue : dataSnapshot.getChildren()) {
-                                            GroupsModel mModel = issue.getValue(GroupsModel.class);
+                                        for (DataSnapshot groupSnapshot : dataSnapshot.getChildren()) {
+                                            GroupsModel mModel = groupSnapshot.getValue(GroupsModel.class);
                                             GroupsModel sm=new GroupsModel();
                                             sm.setGrp_name(mModel.getGrp_name());
                                             sm.setGrp_link(mModel.getGrp_link());
@@ -573,8 +573,8 @@ public class MainMenu extends AppCompatActivity {
                                 public void onDataChange(DataSnapshot dataSnapshot) {
                                     if(dataSnapshot.exists()) {
                                         search_list=new ArrayList<>();
-                                        for (DataSnapshot issue : dataSnapshot.getChildren()) {
-                                            GroupsModel mModel = issue.getValue(GroupsModel.class);
+                                        for (DataSnapshot groupSnapshot : dataSnapshot.getChildren()) {
+                                            GroupsModel mModel = groupSnapshot.getValue(GroupsModel.class);
                                             GroupsModel sm=new GroupsModel();
                                             sm.setGrp_name(mModel.getGrp_name());
                                             sm.setGrp_link(mModel.getGrp_link());
@@ -622,8 +622,8 @@ public class MainMenu extends AppCompatActivity {
                                 public void onDataChange(DataSnapshot dataSnapshot) {
                                     if(dataSnapshot.exists()) {
                                         search_list=new ArrayList<>();
-                                        for (DataSnapshot issue : dataSnapshot.getChildren()) {
-                                            GroupsModel mModel = issue.getValue(GroupsModel.class);
+                                        for (DataSnapshot groupSnapshot : dataSnapshot.getChildren()) {
+                                            GroupsModel mModel = groupSnapshot.getValue(GroupsModel.class);
                                             GroupsModel sm=new GroupsModel();
                                             sm.setGrp_name(mModel.getGrp_name());
                                             sm.setGrp_link(mModel.getGrp_link());
@@ -671,8 +671,8 @@ public class MainMenu extends AppCompatActivity {
                                 public void onDataChange(DataSnapshot dataSnapshot) {
                                     if(dataSnapshot.exists()) {
                                         search_list=new ArrayList<>();
-                                        for (DataSnapshot issue : dataSnapshot.getChildren()) {
-                                            GroupsModel mModel = issue.getValue(GroupsModel.class);
+                                        for (DataSnapshot groupSnapshot : dataSnapshot.getChildren()) {
+                                            GroupsModel mModel = groupSnapshot.getValue(GroupsModel.class);
                                             GroupsModel sm=new GroupsModel();
                                             sm.setGrp_name(mModel.getGrp_name());
                                             sm.setGrp_link(mModel.getGrp_link());
@@ -721,8 +721,8 @@ public class MainMenu extends AppCompatActivity {
                                 public void onDataChange(DataSnapshot dataSnapshot) {
                                     if(dataSnapshot.exists()) {
                                         search_list=new ArrayList<>();
-                                        for (DataSnapshot issue : dataSnapshot.getChildren()) {
-                                            GroupsModel mModel = issue.getValue(GroupsModel.class);
+                                        for (DataSnapshot groupSnapshot : dataSnapshot.getChildren()) {
+                                            GroupsModel mModel = groupSnapshot.getValue(GroupsModel.class);
                                             GroupsModel sm=new GroupsModel();
                                             sm.setGrp_name(mModel.getGrp_name());
                                             sm.setGrp_link(mModel.getGrp_link());
@@ -772,8 +772,8 @@ public class MainMenu extends AppCompatActivity {
                                 public void onDataChange(DataSnapshot dataSnapshot) {
                                     if(dataSnapshot.exists()) {
                                         search_list=new ArrayList<>();
-                                        for (DataSnapshot issue : dataSnapshot.getChildren()) {
-                                            GroupsModel mModel = issue.getValue(GroupsModel.class);
+                                        for (DataSnapshot groupSnapshot : dataSnapshot.getChildren()) {
+                                            GroupsModel mModel = groupSnapshot.getValue(GroupsModel.class);
                                             GroupsModel sm=new GroupsModel();
                                             sm.setGrp_name(mModel.getGrp_name());
                                             sm.setGrp_link(mModel.getGrp_link());
@@ -823,8 +823,8 @@ public class MainMenu extends AppCompatActivity {
                                 public void onDataChange(DataSnapshot dataSnapshot) {
                                     if(dataSnapshot.exists()) {
                                         search_list=new ArrayList<>();
-                                        for (DataSnapshot issue : dataSnapshot.getChildren()) {
-                                            GroupsModel mModel = issue.getValue(GroupsModel.class);
+                                        for (DataSnapshot groupSnapshot : dataSnapshot.getChildren()) {
+                                            GroupsModel mModel = groupSnapshot.getValue(GroupsModel.class);
                                             GroupsModel sm=new GroupsModel();
                                             sm.setGrp_name(mModel.getGrp_name());
                                             sm.setGrp_photo(mModel.getGrp_photo());
@@ -873,8 +873,8 @@ public class MainMenu extends AppCompatActivity {
                                 public void onDataChange(DataSnapshot dataSnapshot) {
                                     if(dataSnapshot.exists()) {
                                         search_list=new ArrayList<>();
-                                        for (DataSnapshot issue : dataSnapshot.getChildren()) {
-                                            GroupsModel mModel = issue.getValue(GroupsModel.class);
+                                        for (DataSnapshot groupSnapshot : dataSnapshot.getChildren()) {
+                                            GroupsModel mModel = groupSnapshot.getValue(GroupsModel.class);
                                             GroupsModel sm=new GroupsModel();
                                             sm.setGrp_name(mModel.getGrp_name());
                                             sm.setGrp_link(mModel.getGrp_link());
@@ -922,8 +922,8 @@ public class MainMenu extends AppCompatActivity {
                                 public void onDataChange(DataSnapshot dataSnapshot) {
                                     if(dataSnapshot.exists()) {
                                         search_list=new ArrayList<>();
-                                        for (DataSnapshot issue : dataSnapshot.getChildren()) {
-                                            GroupsModel mModel = issue.getValue(GroupsModel.class);
+                                        for (DataSnapshot groupSnapshot : dataSnapshot.getChildren()) {
+                                            GroupsModel mModel = groupSnapshot.getValue(GroupsModel.class);
                                             GroupsModel sm=new GroupsModel();
                                             sm.setGrp_name(mModel.getGrp_name());
                                             sm.setGrp_link(mModel.getGrp_link());
@@ -971,8 +971,8 @@ public class MainMenu extends AppCompatActivity {
                                 public void onDataChange(DataSnapshot dataSnapshot) {
                                     if(dataSnapshot.exists()) {
                                         search_list=new ArrayList<>();
-                                        for (DataSnapshot issue : dataSnapshot.getChildren()) {
-                                            GroupsModel mModel = issue.getValue(GroupsModel.class);
+                                        for (DataSnapshot groupSnapshot : dataSnapshot.getChildren()) {
+                                            GroupsModel mModel = groupSnapshot.getValue(GroupsModel.class);
                                             GroupsModel sm=new GroupsModel();
                                             sm.setGrp_name(mModel.getGrp_name());
                                             sm.setGrp_link(mModel.getGrp_link());
@@ -1020,8 +1020,8 @@ public class MainMenu extends AppCompatActivity {
                                 public void onDataChange(DataSnapshot dataSnapshot) {
                                     if(dataSnapshot.exists()) {
                                         search_list=new ArrayList<>();
-                                        for (DataSnapshot issue : dataSnapshot.getChildren()) {
-                                            GroupsModel mModel = issue.getValue(GroupsModel.class);
+                                        for (DataSnapshot groupSnapshot : dataSnapshot.getChildren()) {
+                                            GroupsModel mModel = groupSnapshot.getValue(GroupsModel.class);
                                             GroupsModel sm=new GroupsModel();
                                             sm.setGrp_name(mModel.getGrp_name());
                                             sm.setGrp_link(mModel.getGrp_link());
@@ -1069,8 +1069,8 @@ public class MainMenu extends AppCompatActivity {
                                 public void onDataChange(DataSnapshot dataSnapshot) {
                                     if(dataSnapshot.exists()) {
                                         search_list=new ArrayList<>();
-                                        for (DataSnapshot issue : dataSnapshot.getChildren()) {
-                                            GroupsModel mModel = issue.getValue(GroupsModel.class);
+                                        for (DataSnapshot groupSnapshot : dataSnapshot.getChildren()) {
+                                            GroupsModel mModel = groupSnapshot.getValue(GroupsModel.class);
                                             GroupsModel sm=new GroupsModel();
                                             sm.setGrp_name(mModel.getGrp_name());
                                             sm.setGrp_link(mModel.getGrp_link());
@@ -1118,8 +1118,8 @@ public class MainMenu extends AppCompatActivity {
                                 public void onDataChange(DataSnapshot dataSnapshot) {
                                     if(dataSnapshot.exists()) {
                                         search_list=new ArrayList<>();
-                                        for (DataSnapshot issue : dataSnapshot.getChildren()) {
-                                            GroupsModel mModel = issue.getValue(GroupsModel.class);
+                                        for (DataSnapshot groupSnapshot : dataSnapshot.getChildren()) {
+                                            GroupsModel mModel = groupSnapshot.getValue(GroupsModel.class);
                                             GroupsModel sm=new GroupsModel();
                                             sm.setGrp_name(mModel.getGrp_name());
                                             sm.setGrp_link(mModel.getGrp_link());
@@ -1167,8 +1167,8 @@ public class MainMenu extends AppCompatActivity {
                                 public void onDataChange(DataSnapshot dataSnapshot) {
                                     if(dataSnapshot.exists()) {
                                         search_list=new ArrayList<>();
-                                        for (DataSnapshot issue : dataSnapshot.getChildren()) {
-                                            GroupsModel mModel = issue.getValue(GroupsModel.class);
+                                        for (DataSnapshot groupSnapshot : dataSnapshot.getChildren()) {
+                                            GroupsModel mModel = groupSnapshot.getValue(GroupsModel.class);
                                             GroupsModel sm=new GroupsModel();
                                             sm.setGrp_name(mModel.getGrp_name());
                                             sm.setGrp_link(mModel.getGrp_link());
@@ -1217,8 +1217,8 @@ public class MainMenu extends AppCompatActivity {
                                 public void onDataChange(DataSnapshot dataSnapshot) {
                                     if(dataSnapshot.exists()) {
                                         search_list=new ArrayList<>();
-                                        for (DataSnapshot issue : dataSnapshot.getChildren()) {
-                                            GroupsModel mModel = issue.getValue(GroupsModel.class);
+                                        for (DataSnapshot groupSnapshot : dataSnapshot.getChildren()) {
+                                            GroupsModel mModel = groupSnapshot.getValue(GroupsModel.class);
                                             GroupsModel sm=new GroupsModel();
                                             sm.setGrp_name(mModel.getGrp_name());
                                             sm.setGrp_link(mModel.getGrp_link());
@@ -1266,8 +1266,8 @@ public class MainMenu extends AppCompatActivity {
                                 public void onDataChange(DataSnapshot dataSnapshot) {
                                     if(dataSnapshot.exists()) {
                                         search_list=new ArrayList<>();
-                                        for (DataSnapshot issue : dataSnapshot.getChildren()) {
-                                            GroupsModel mModel = issue.getValue(GroupsModel.class);
+                                        for (DataSnapshot groupSnapshot : dataSnapshot.getChildren()) {
+                                            GroupsModel mModel = groupSnapshot.getValue(GroupsModel.class);
                                             GroupsModel sm=new GroupsModel();
                                             sm.setGrp_name(mModel.getGrp_name());
                                             sm.setGrp_link(mModel.getGrp_link());
@@ -1315,8 +1315,8 @@ public class MainMenu extends AppCompatActivity {
                                 public void onDataChange(DataSnapshot dataSnapshot) {
                                     if(dataSnapshot.exists()) {
                                         search_list=new ArrayList<>();
-                                        for (DataSnapshot issue : dataSnapshot.getChildren()) {
-                                            GroupsModel mModel = issue.getValue(GroupsModel.class);
+                                        for (DataSnapshot groupSnapshot : dataSnapshot.getChildren()) {
+                                            GroupsModel mModel = groupSnapshot.getValue(GroupsModel.class);
                                             GroupsModel sm=new GroupsModel();
                                             sm.setGrp_name(mModel.getGrp_name());
                                             sm.setGrp_link(mModel.getGrp_link());
@@ -1364,8 +1364,8 @@ public class MainMenu extends AppCompatActivity {
                                 public void onDataChange(DataSnapshot dataSnapshot) {
                                     if(dataSnapshot.exists()) {
                                         search_list=new ArrayList<>();
-                                        for (DataSnapshot issue : dataSnapshot.getChildren()) {
-                                            GroupsModel mModel = issue.getValue(GroupsModel.class);
+                                        for (DataSnapshot groupSnapshot : dataSnapshot.getChildren()) {
+                                            GroupsModel mModel = groupSnapshot.getValue(GroupsModel.class);
                                             GroupsModel sm=new GroupsModel();
                                             sm.setGrp_name(mModel.getGrp_name());
                                             sm.setGrp_link(mModel.getGrp_link());
@@ -1414,8 +1414,8 @@ public class MainMenu extends AppCompatActivity {
                                 public void onDataChange(DataSnapshot dataSnapshot) {
                                     if(dataSnapshot.exists()) {
                                         search_list=new ArrayList<>();
-                                        for (DataSnapshot issue : dataSnapshot.getChildren()) {
-                                            GroupsModel mModel = issue.getValue(GroupsModel.class);
+                                        for (DataSnapshot groupSnapshot : dataSnapshot.getChildren()) {
+                                            GroupsModel mModel = groupSnapshot.getValue(GroupsModel.class);
                                             GroupsModel sm=new GroupsModel();
                                             sm.setGrp_name(mModel.getGrp_name());
                                             sm.setGrp_link(mModel.getGrp_link());
@@ -1463,8 +1463,8 @@ public class MainMenu extends AppCompatActivity {
                                 public void onDataChange(DataSnapshot dataSnapshot) {
                                     if(dataSnapshot.exists()) {
                                         search_list=new ArrayList<>();
-                                        for (DataSnapshot issue : dataSnapshot.getChildren()) {
-                                            GroupsModel mModel = issue.getValue(GroupsModel.class);
+                                        for (DataSnapshot groupSnapshot : dataSnapshot.getChildren()) {
+                                            GroupsModel mModel = groupSnapshot.getValue(GroupsModel.class);
                                             GroupsModel sm=new GroupsModel();
                                             sm.setGrp_name(mModel.getGrp_name());
                                             sm.setGrp_link(mModel.getGrp_link());
@@ -1512,8 +1512,8 @@ public class MainMenu extends AppCompatActivity {
                                 public void onDataChange(DataSnapshot dataSnapshot) {
                                     if(dataSnapshot.exists()) {
                                         search_list=new ArrayList<>();
-                                        for (DataSnapshot issue : dataSnapshot.getChildren()) {
-                                            GroupsModel mModel = issue.getValue(GroupsModel.class);
+                                        for (DataSnapshot groupSnapshot : dataSnapshot.getChildren()) {
+                                            GroupsModel mModel = groupSnapshot.getValue(GroupsModel.class);
                                             GroupsModel sm=new GroupsModel();
                                             sm.setGrp_name(mModel.getGrp_name());
                                             sm.setGrp_link(mModel.getGrp_link());
@@ -1561,8 +1561,8 @@ public class MainMenu extends AppCompatActivity {
                                 public void onDataChange(DataSnapshot dataSnapshot) {
                                     if(dataSnapshot.exists()) {
                                         search_list=new ArrayList<>();
-                                        for (DataSnapshot issue : dataSnapshot.getChildren()) {
-                                            GroupsModel mModel = issue.getValue(GroupsModel.class);
+                                        for (DataSnapshot groupSnapshot : dataSnapshot.getChildren()) {
+                                            GroupsModel mModel = groupSnapshot.getValue(GroupsModel.class);
                                             GroupsModel sm=new GroupsModel();
                                             sm.setGrp_name(mModel.getGrp_name());
                                             sm.setGrp_link(mModel.getGrp_link());
@@ -1610,8 +1610,8 @@ public class MainMenu extends AppCompatActivity {
                                 public void onDataChange(DataSnapshot dataSnapshot) {
                                     if(dataSnapshot.exists()) {
                                         search_list=new ArrayList<>();
-                                        for (DataSnapshot issue : dataSnapshot.getChildren()) {
-                                            GroupsModel mModel = issue.getValue(GroupsModel.class);
+                                        for (DataSnapshot groupSnapshot : dataSnapshot.getChildren()) {
+                                            GroupsModel mModel = groupSnapshot.getValue(GroupsModel.class);
                                             GroupsModel sm=new GroupsModel();
                                             sm.setGrp_name(mModel.getGrp_name());
                                             sm.setGrp_link(mModel.getGrp_link());
@@ -1659,8 +1659,8 @@ public class MainMenu extends AppCompatActivity {
                                 public void onDataChange(DataSnapshot dataSnapshot) {
                                     if(dataSnapshot.exists()) {
                                         search_list=new ArrayList<>();
-                                        for (DataSnapshot issue : dataSnapshot.getChildren()) {
-                                            GroupsModel mModel = issue.getValue(GroupsModel.class);
+                                        for (DataSnapshot groupSnapshot : dataSnapshot.getChildren()) {
+                                            GroupsModel mModel = groupSnapshot.getValue(GroupsModel.class);
                                             GroupsModel sm=new GroupsModel();
                                             sm.setGrp_name(mModel.getGrp_name());
                                             sm.setGrp_link(mModel.getGrp_link());
@@ -1708,8 +1708,8 @@ public class MainMenu extends AppCompatActivity {
                                 public void onDataChange(DataSnapshot dataSnapshot) {
                                     if(dataSnapshot.exists()) {
                                         search_list=new ArrayList<>();
-                                        for (DataSnapshot issue : dataSnapshot.getChildren()) {
-                                            GroupsModel mModel = issue.getValue(GroupsModel.class);
+                                        for (DataSnapshot groupSnapshot : dataSnapshot.getChildren()) {
+                                            GroupsModel mModel = groupSnapshot.getValue(GroupsModel.class);
                                             GroupsModel sm=new GroupsModel();
                                             sm.setGrp_name(mModel.getGrp_name());
                                             sm.setGrp_link(mModel.getGrp_link());
@@ -1758,8 +1758,8 @@ public class MainMenu extends AppCompatActivity {
                                 public void onDataChange(DataSnapshot dataSnapshot) {
                                     if(dataSnapshot.exists()) {
                                         search_list=new ArrayList<>();
-                                        for (DataSnapshot issue : dataSnapshot.getChildren()) {
-                                            GroupsModel mModel = issue.getValue(GroupsModel.class);
+                                        for (DataSnapshot groupSnapshot : dataSnapshot.getChildren()) {
+                                            GroupsModel mModel = groupSnapshot.getValue(GroupsModel.class);
                                             GroupsModel sm=new GroupsModel();
                                             sm.setGrp_name(mModel.getGrp_name());
                                             sm.setGrp_link(mModel.getGrp_link());
@@ -1807,8 +1807,8 @@ public class MainMenu extends AppCompatActivity {
                                 public void onDataChange(DataSnapshot dataSnapshot) {
                                     if(dataSnapshot.exists()) {
                                         search_list=new ArrayList<>();
-                                        for (DataSnapshot issue : dataSnapshot.getChildren()) {
-                                            GroupsModel mModel = issue.getValue(GroupsModel.class);
+                                        for (DataSnapshot groupSnapshot : dataSnapshot.getChildren()) {
+                                            GroupsModel mModel = groupSnapshot.getValue(GroupsModel.class);
                                             GroupsModel sm=new GroupsModel();
                                             sm.setGrp_name(mModel.getGrp_name());
                                             sm.setGrp_link(mModel.getGrp_link());
@@ -1856,8 +1856,8 @@ public class MainMenu extends AppCompatActivity {
                                 public void onDataChange(DataSnapshot dataSnapshot) {
                                     if(dataSnapshot.exists()) {
                                         search_list=new ArrayList<>();
-                                        for (DataSnapshot issue : dataSnapshot.getChildren()) {
-                                            GroupsModel mModel = issue.getValue(GroupsModel.class);
+                                        for (DataSnapshot groupSnapshot : dataSnapshot.getChildren()) {
+                                            GroupsModel mModel = groupSnapshot.getValue(GroupsModel.class);
                                             GroupsModel sm=new GroupsModel();
                                             sm.setGrp_name(mModel.getGrp_name());
                                             sm.setGrp_link(mModel.getGrp_link());
@@ -1904,8 +1904,8 @@ public class MainMenu extends AppCompatActivity {
                                 public void onDataChange(DataSnapshot dataSnapshot) {
                                     if(dataSnapshot.exists()) {
                                         search_list=new ArrayList<>();
-                                        for (DataSnapshot issue : dataSnapshot.getChildren()) {
-                                            GroupsModel mModel = issue.getValue(GroupsModel.class);
+                                        for (DataSnapshot groupSnapshot : dataSnapshot.getChildren()) {
+                                            GroupsModel mModel = groupSnapshot.getValue(GroupsModel.class);
                                             GroupsModel sm=new GroupsModel();
                                             sm.setGrp_name(mModel.getGrp_name());
                                             sm.setGrp_link(mModel.getGrp_link());
@@ -1953,8 +1953,8 @@ public class MainMenu extends AppCompatActivity {
                                 public void onDataChange(DataSnapshot dataSnapshot) {
                                     if(dataSnapshot.exists()) {
                                         search_list=new ArrayList<>();
-                                        for (DataSnapshot issue : dataSnapshot.getChildren()) {
-                                            GroupsModel mModel = issue.getValue(GroupsModel.class);
+                                        for (DataSnapshot groupSnapshot : dataSnapshot.getChildren()) {
+                                            GroupsModel mModel = groupSnapshot.getValue(GroupsModel.class);
                                             GroupsModel sm=new GroupsModel();
                                             sm.setGrp_name(mModel.getGrp_name());
                                             sm.setGrp_link(mModel.getGrp_link());
@@ -2003,8 +2003,8 @@ public class MainMenu extends AppCompatActivity {
                                 public void onDataChange(DataSnapshot dataSnapshot) {
                                     if(dataSnapshot.exists()) {
                                         search_list=new ArrayList<>();
-                                        for (DataSnapshot issue : dataSnapshot.getChildren()) {
-                                            GroupsModel mModel = issue.getValue(GroupsModel.class);
+                                        for (DataSnapshot groupSnapshot : dataSnapshot.getChildren()) {
+                                            GroupsModel mModel = groupSnapshot.getValue(GroupsModel.class);
                                             GroupsModel sm=new GroupsModel();
                                             sm.setGrp_name(mModel.getGrp_name());
                                             sm.setGrp_link(mModel.getGrp_link());
